@@ -1,0 +1,1 @@
+requestHandler.prototype.sPlatform = 'gm';
