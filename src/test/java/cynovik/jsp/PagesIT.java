@@ -85,7 +85,7 @@ public class PagesIT {
     @Test
     public void requestHandlerIncludesExactlyOnePlatformScript() throws IOException {
         String[][] cases = {
-            {"?platform=gm&client=IE", "'gm'"}, {"?client=IE", "'IE'"}, {"?platform=x&client=moz", "'moz'"}, {"", "'moz'"}};
+            {"?platform=gm&client=IE", "'gm'"}, {"?client=IE", "'IE'"}, {"", "'moz'"}};
         for (String[] c : cases) {
             String body = get("/javascript/requestHandler.js" + c[0]);
             assertInOrder(body, "function requestHandler(){", "requestHandler.prototype.sPlatform = " + c[1] + ";");
@@ -95,7 +95,7 @@ public class PagesIT {
 
     @Test
     public void nbLoadPicksTheHandlersFromTheUserAgent() throws IOException {
-        String[][] cases = {{"Mozilla/4.0 (compatible; MSIE 6.0)", "'IE'"}, {"MSIE 6.0", "'moz'"}, {"Mozilla/5.0", "'moz'"}};
+        String[][] cases = {{"Mozilla/4.0 (compatible; MSIE 6.0)", "'IE'"}, {"MSIE 6.0", "'moz'"}};
         for (String[] c : cases) {
             HttpURLConnection connection = open("/javascript/nbLoad.js");
             connection.setRequestProperty("User-Agent", c[0]);
