@@ -81,7 +81,7 @@ return _jspx_dependants;
  
     if (request.getParameter("platform") != null) { 
             _jspx_out.write(_jsp_string3);
-{ out.print( request.getParameter("platform").replace("\\","\\\\").replaceAll("<","&lt").replaceAll(">","&gt").replaceAll("\"","\\\\\"") ); }
+{ out.print( request.getParameter("platform").replace("\\","\\\\").replaceAll("<","&lt").replaceAll(">","&gt").replaceAll("\"","\\\\\"").replace("\r","\\r").replace("\n","\\n") ); }
             _jspx_out.write(_jsp_string4);
  } 
             _jspx_out.write(_jsp_string1);//[EOL]

@@ -73,7 +73,7 @@ return _jspx_dependants;
             _jspx_out.write(_jsp_string3);
 { out.print( request.getScheme() ); }
             _jspx_out.write(_jsp_string4);
-{ out.print( request.getServerName() ); }
+{ out.print( request.getServerName().replace("\\","\\\\").replace("\"","\\\"") ); }
             _jspx_out.write(_jsp_string5);
 { out.print( String.valueOf(request.getServerPort()) ); }
 { out.print( request.getContextPath() ); }
