@@ -91,8 +91,7 @@ public final class _nbBoot
         if (pageContext != null) pageContext.handlePageException(t);
       }
       else if (t instanceof com.ibm.ws.jsp.runtime.WsSkipPageException){
-        com.ibm.ws.jsp.runtime.WsSkipPageException ts = (com.ibm.ws.jsp.runtime.WsSkipPageException)t;
-        ts.printStackTraceIfTraceEnabled();
+        ((com.ibm.ws.jsp.runtime.WsSkipPageException)t).printStackTraceIfTraceEnabled();
 
       }
 
